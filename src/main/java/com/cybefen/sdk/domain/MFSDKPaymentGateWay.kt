@@ -18,9 +18,7 @@ import com.cybefen.sdk.entity.sendpayment.SDKSendPaymentResponse
 import com.cybefen.sdk.entity.updatesession.MFUpdateSessionRequest
 import com.cybefen.sdk.entity.updatesession.SDKUpdateSessionResponse
 
-/**
- * What the use cases call; MFSDKPaymentRepository implements it over PaymentAPIs.
- */
+/** What the use cases call; MFSDKPaymentRepository implements it over PaymentAPIs. */
 internal interface MFSDKPaymentGateWay {
     suspend fun getPaymentStatus(request: MFGetPaymentStatusRequest): SDKGetPaymentStatusResponse
     suspend fun cancelToken(token: String): SDKCancelTokenResponse

@@ -28,9 +28,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-/**
- * The gateway's HTTP calls; paths are relative to the base URL given to [create].
- */
+/** The gateway's HTTP calls, relative to the base URL given to [create]. */
 internal interface PaymentAPIs {
 
     @POST("GetPaymentStatus")
@@ -41,8 +39,7 @@ internal interface PaymentAPIs {
 
     @POST("CancelToken")
     suspend fun cancelToken(
-        @Header("Accept-Language") lang: String, @Header("Authorization") key: String,
-        @Query("token") token: String
+        @Header("Accept-Language") lang: String, @Header("Authorization") key: String, @Query("token") token: String
     ): SDKCancelTokenResponse
 
     @POST("ExecutePayment")
@@ -54,8 +51,7 @@ internal interface PaymentAPIs {
     @POST("DirectPayment/{paymentId}")
     suspend fun directPayment(
         @Header("Accept-Language") lang: String, @Header("Content-Type") contentType: String,
-        @Header("Authorization") key: String, @Path("paymentId") paymentId: String,
-        @Body info: MFCardInfo
+        @Header("Authorization") key: String, @Path("paymentId") paymentId: String, @Body info: MFCardInfo
     ): SDKDirectPaymentResponse
 
     @POST("InitiatePayment")
@@ -95,7 +91,6 @@ internal interface PaymentAPIs {
     suspend fun callCallbackURL(@Url url: String)
 
     companion object {
-        /** The one place where the SDK connects to the gateway at [baseUrl]. */
         fun create(baseUrl: String, client: OkHttpClient = OkHttpClient()): PaymentAPIs =
             Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build()

@@ -1,10 +1,7 @@
 package com.cybefen.sdk.entity.executepayment_cardinfo
 
 data class MFCardInfo(
-    val number: String,
-    val expiryMonth: String,
-    val expiryYear: String,
-    val securityCode: String,
+    val number: String, val expiryMonth: String, val expiryYear: String, val securityCode: String,
     val saveToken: Boolean = false
 )
 
